@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment {
         radioBtn3 = findViewById(R.id.radioBtn3);
         radioBtn4 = findViewById(R.id.radioBtn4);
         allHeroRelativeLayout = findViewById(R.id.allHeroRelativeLayout);
-        allVideoelativeLayout = findViewById(R.id.allHeroRelativeLayout);
+        allVideoelativeLayout = findViewById(R.id.allVideoRelativeLayout);
         heroMyGridView=findViewById(R.id.heroMyGridView);
 
         allHeroRelativeLayout.setOnClickListener(new View.OnClickListener() {

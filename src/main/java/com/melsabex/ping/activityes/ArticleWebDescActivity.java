@@ -20,7 +20,7 @@ import org.jsoup.select.Elements;
 /**
  * Shows the page given by the "url" extra, with a loading indicator until progress reaches 100.
  */
-public class MatchWebDescActivity extends BaseActivity {
+public class ArticleWebDescActivity extends BaseActivity {
     private ImageView mbackImageView;
     private int type = 0;
     private BridgeWebView bridgeWebView;
