@@ -100,6 +100,8 @@ public class MainActivityTest {
             Activity opened = Robolectric.buildActivity(screen, started(screen)).setup().get();
             assertFalse(opened.isFinishing());
         }
+        home.findViewById(R.id.radioBtn4).performClick();
+        started(NoviceActivity.class);
     }
 
     @Test

@@ -67,7 +67,7 @@ public class ArticleWebDescActivity extends BaseActivity {
         super.onDestroy();
         bridgeWebView.clearView();
         bridgeWebView.removeAllViewsInLayout();
-        bridgeWebView.reload();
+        bridgeWebView.destroy();
     }
 
     /**

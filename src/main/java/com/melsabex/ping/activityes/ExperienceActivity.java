@@ -41,8 +41,11 @@ public class ExperienceActivity extends BaseActivity {
                 // Network I/O runs off the main thread. On IOException nothing is posted.
                 Document doc = Jsoup.connect("https://pvp.qq.com/cp/a20161116tyf/index.htm").get();
                 // Matches the class attribute exactly as "ct mat32"; the same classes in another
-                // order or with extras don't match. get(0) expects at least one match.
+                // order or with extras don't match. Without a match nothing is posted.
                 Elements newsHeadlines = doc.select("div[class=ct mat32]");
+                if (newsHeadlines.isEmpty()) {
+                    return;
+                }
                 Message message = handler.obtainMessage();
                 message.what = 1;
                 // The relaxed whitelist, plus inline style on every element, keeps layout markup

@@ -63,7 +63,7 @@ public class VideoListActivity extends BaseActivity{
     protected void initData() {
         showLoading();
         // Fetching and parsing run off the main thread. When the list element is absent or the
-        // request throws, no message is sent.
+        // request throws, an empty message still hides the loading dialog.
         new Thread(() -> {
             try {
                 Document doc = Jsoup.connect("http://gamehelper.gm825.com/wzry/match/list?type=1").get();
@@ -87,9 +87,12 @@ public class VideoListActivity extends BaseActivity{
                     Message message = handler.obtainMessage();
                     message.what = 1;
                     handler.sendMessage(message);
+                } else {
+                    handler.sendEmptyMessage(0);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(0);
             }
         }).start();
 

@@ -127,8 +127,8 @@ public class HomeFragment extends BaseFragment {
      */
     @Override
     protected void initData() {
-        // onCheckedChanged fires only when the checked button changes. Tapping the button that is
-        // already checked does not open its screen again.
+        // onCheckedChanged fires only when the checked button changes, so the check is cleared
+        // after each screen opens and the same button can open it again.
         rgBottomBar.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup rp, int checkedId) {
@@ -151,6 +151,9 @@ public class HomeFragment extends BaseFragment {
                         break;
                     default:
                         break;
+                }
+                if (checkedId != -1) {
+                    rp.clearCheck();
                 }
             }
         });

@@ -2,6 +2,7 @@ package com.melsabex.ping.activityes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +16,20 @@ import android.widget.TextView;
 import com.melsabex.ping.R;
 import com.melsabex.ping.Screens;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Set;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -35,9 +42,29 @@ import sites.SiteServer;
 public class SectionScreensTest {
     private static final String STORY_LIST = "https://pvp.qq.com/act/a20160510story/herostory.htm";
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     @Before
     public void serveSites() throws Exception {
         SiteServer.serve(SiteServer.SITES);
+    }
+
+    /**
+     * Serves the sites from a folder that holds only the pages put there.
+     */
+    private void page(String path, String html) throws Exception {
+        SiteServer.serve(folder.getRoot());
+        File file = new File(folder.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static <T extends Activity> T startAndFinishWork(Class<T> screen) throws Exception {
+        Set<Thread> before = Screens.threads();
+        T activity = start(screen, null);
+        Screens.finishWorkStartedAfter(before);
+        return activity;
     }
 
     private static <T extends Activity> T start(Class<T> screen, String url) {
@@ -100,6 +127,22 @@ public class SectionScreensTest {
     }
 
     @Test
+    public void videoListStopsLoadingWhenThePageFailsOrLacksTheList() throws Exception {
+        SiteServer.serve(folder.getRoot());
+        startAndFinishWork(VideoListActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        page("gamehelper.gm825.com/wzry/match/list", "<html><body><ul class=\"other\"></ul></body></html>");
+        startAndFinishWork(VideoListActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void experiencePageWithoutTheNewsShowsNothing() throws Exception {
+        page("pvp.qq.com/cp/a20161116tyf/index.htm", "<html><body><div class=\"ct\">x</div></body></html>");
+        assertNull(web(startAndFinishWork(ExperienceActivity.class)).getLastLoadDataWithBaseURL());
+    }
+
+    @Test
     public void experienceShowsTheCleanedNewsWithFullWidthImages() throws Exception {
         Set<Thread> before = Screens.threads();
         ExperienceActivity experience = start(ExperienceActivity.class, null);
@@ -146,6 +189,17 @@ public class SectionScreensTest {
             assertFalse(loading.isShowing());
             assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "http://gamehelper.gm825.com/"));
         }
+    }
+
+    @Test
+    public void leavingAnArticleReleasesItsWebView() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleWebDescActivity.class)
+                .putExtra("url", "http://gamehelper.gm825.com/wzry/match/detail?id=1");
+        ActivityController<ArticleWebDescActivity> article = Robolectric.buildActivity(ArticleWebDescActivity.class, intent).setup();
+        ShadowWebView web = web(article.get());
+        article.pause().stop().destroy();
+        assertTrue(web.wasDestroyCalled());
+        assertEquals(0, web.getReloadInvocations());
     }
 
     @Test
