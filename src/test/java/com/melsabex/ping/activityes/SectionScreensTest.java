@@ -115,9 +115,7 @@ public class SectionScreensTest {
 
     @Test
     public void videoListShowsEveryScrapedVideoAndOpensTheTappedOne() throws Exception {
-        Set<Thread> before = Screens.threads();
-        VideoListActivity list = start(VideoListActivity.class, null);
-        Screens.finishWorkStartedAfter(before);
+        VideoListActivity list = startAndFinishWork(VideoListActivity.class);
         AbsListView videos = list.findViewById(R.id.allListView);
         assertEquals(12, videos.getAdapter().getCount());
         assertEquals("春季赛 第12场 精彩回放", text(videos, 11, R.id.videoTitleTextView));
@@ -144,9 +142,7 @@ public class SectionScreensTest {
 
     @Test
     public void experienceShowsTheCleanedNewsWithFullWidthImages() throws Exception {
-        Set<Thread> before = Screens.threads();
-        ExperienceActivity experience = start(ExperienceActivity.class, null);
-        Screens.finishWorkStartedAfter(before);
+        ExperienceActivity experience = startAndFinishWork(ExperienceActivity.class);
         String shown = web(experience).getLastLoadDataWithBaseURL().data;
         assertTrue(shown.contains("体验服更新公告"));
         assertTrue(shown.contains("style=\"color:#c8102e\""));
