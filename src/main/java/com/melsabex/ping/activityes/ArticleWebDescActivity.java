@@ -57,8 +57,8 @@ public class ArticleWebDescActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mbackImageView = (ImageView) findViewById(R.id.mbackImageView);
-        bridgeWebView = (BridgeWebView) findViewById(R.id.JsBridgeWebView);
+        mbackImageView = findViewById(R.id.mbackImageView);
+        bridgeWebView = findViewById(R.id.JsBridgeWebView);
         mbackImageView.setOnClickListener(view -> finish());
     }
 

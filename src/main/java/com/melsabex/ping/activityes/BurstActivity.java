@@ -112,9 +112,9 @@ public class BurstActivity extends BaseActivity{
 
     @Override
     protected void initView() {
-        mbackImageView = (ImageView) findViewById(R.id.mbackImageView);
-        mToptitleTextView = (TextView) findViewById(R.id.mToptitleTextView);
-        burtsListView = (ListView) findViewById(R.id.burtsListView);
+        mbackImageView = findViewById(R.id.mbackImageView);
+        mToptitleTextView = findViewById(R.id.mToptitleTextView);
+        burtsListView = findViewById(R.id.burtsListView);
     }
 
     @Override

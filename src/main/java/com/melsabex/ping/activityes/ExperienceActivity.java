@@ -61,8 +61,8 @@ public class ExperienceActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mbackImageView = (ImageView) findViewById(R.id.mbackImageView);
-        JsBridgeWebView = (BridgeWebView) findViewById(R.id.JsBridgeWebView);
+        mbackImageView = findViewById(R.id.mbackImageView);
+        JsBridgeWebView = findViewById(R.id.JsBridgeWebView);
         mbackImageView.setOnClickListener(view -> finish());
     }
 

@@ -796,8 +796,8 @@ public class NoviceActivity extends BaseActivity {
                 // R.id.videoImageView and R.id.videoTitleTextView must exist in
                 // R.layout.item_hero_view. If they don't, the views come back null and the calls
                 // below throw.
-                ImageView heroImageView = (ImageView) holder.getView(R.id.videoImageView);
-               TextView titleTextView= (TextView) holder.getView(R.id.videoTitleTextView);
+                ImageView heroImageView = holder.getView(R.id.videoImageView);
+               TextView titleTextView= holder.getView(R.id.videoTitleTextView);
                 // Glide.with(this activity) ties the request to the activity's lifecycle, so loads
                 // stop when the screen is destroyed. Loading into the ImageView cancels any
                 // earlier request on that view. This keeps a slow image from an old position from
@@ -837,8 +837,8 @@ public class NoviceActivity extends BaseActivity {
      */
     @Override
     protected void initView() {
-        heroGridView= (GridView) findViewById(R.id.heroGridView);
-        mbackImageView= (ImageView) findViewById(R.id.mbackImageView);
+        heroGridView= findViewById(R.id.heroGridView);
+        mbackImageView= findViewById(R.id.mbackImageView);
         mbackImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,8 @@ import com.melsabex.ping.base.BaseActivity;
 
 public class NoviceWebActivity extends BaseActivity {
     /**
-     * Declared as TextView, so the layout's mbackImageView must be a TextView or the cast throws.
+     * Declared as TextView, so the layout's mbackImageView must be a TextView or initView throws
+     * a ClassCastException.
      */
     private TextView mbackImageView;
     private BridgeWebView JsBridgeWebView;
@@ -33,8 +34,8 @@ public class NoviceWebActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        JsBridgeWebView = (BridgeWebView) findViewById(R.id.JsBridgeWebView);
-        mbackImageView = (TextView) findViewById(R.id.mbackImageView);
+        JsBridgeWebView = findViewById(R.id.JsBridgeWebView);
+        mbackImageView = findViewById(R.id.mbackImageView);
         mbackImageView.setOnClickListener(view -> finish());
         // Returning true stops the WebView from following links, so only the address from the
         // intent is shown.

@@ -21,7 +21,7 @@ public class StoryActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        JsBridgeWebView = (BridgeWebView) findViewById(R.id.JsBridgeWebView);
+        JsBridgeWebView = findViewById(R.id.JsBridgeWebView);
         JsBridgeWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

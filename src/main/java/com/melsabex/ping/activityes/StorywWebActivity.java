@@ -29,7 +29,7 @@ public class StorywWebActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        JsBridgeWebView = (BridgeWebView) findViewById(R.id.JsBridgeWebView);
+        JsBridgeWebView = findViewById(R.id.JsBridgeWebView);
         // All link navigation is blocked. A link whose address contains the hero story list page
         // closes this activity instead.
         JsBridgeWebView.setWebViewClient(new WebViewClient() {

@@ -107,8 +107,8 @@ public class VideoListActivity extends BaseActivity{
 
     @Override
     protected void initView() {
-        mbackImageView = (ImageView) findViewById(R.id.mbackImageView);
-        allListView = (GridView) findViewById(R.id.allListView);
+        mbackImageView = findViewById(R.id.mbackImageView);
+        allListView = findViewById(R.id.allListView);
         mbackImageView.setOnClickListener(view -> finish());
     }
 

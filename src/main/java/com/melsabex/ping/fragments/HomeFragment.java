@@ -79,8 +79,8 @@ public class HomeFragment extends BaseFragment {
                 videoMyGridView.setAdapter(new CommonAdapter<GameArticle>(getContext(), R.layout.item_video_view, gameArticles) {
                     @Override
                     protected void convert(ViewHolder holder, GameArticle gameArticle, int position) {
-                        ImageView videoImageView = (ImageView) holder.getView(R.id.videoImageView);
-                        TextView videoTitleTextView = (TextView) holder.getView(R.id.videoTitleTextView);
+                        ImageView videoImageView = holder.getView(R.id.videoImageView);
+                        TextView videoTitleTextView = holder.getView(R.id.videoTitleTextView);
                         // The icon is the img src taken from the scraped page, loaded as it
                         // stands.
                         Glide.with(getContext()).load(gameArticle.getIcon()).into(videoImageView);
@@ -168,8 +168,8 @@ public class HomeFragment extends BaseFragment {
             @Override
             protected void convert(ViewHolder holder, Hero hero, int position) {
                 // The hero item layout reuses the video ids for its image and its name.
-                ImageView videoImageView = (ImageView) holder.getView(R.id.videoImageView);
-                TextView videoTitleTextView = (TextView) holder.getView(R.id.videoTitleTextView);
+                ImageView videoImageView = holder.getView(R.id.videoImageView);
+                TextView videoTitleTextView = holder.getView(R.id.videoTitleTextView);
                 // The portrait path uses ename as both folder and file name, e.g. ename 105 gives
                 // .../105/105.jpg.
                 Glide.with(getContext()).load("https://game.gtimg.cn/images/yxzj/img201606/heroimg/" + hero.getEname() + "/" + hero.getEname() + ".jpg").into(videoImageView);
