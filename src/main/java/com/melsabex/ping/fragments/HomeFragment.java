@@ -50,7 +50,7 @@ public class HomeFragment extends BaseFragment {
     private RadioButton radioBtn3;
     private RadioButton radioBtn4;
     private RelativeLayout allHeroRelativeLayout;
-    private RelativeLayout allVideoelativeLayout;
+    private RelativeLayout allVideoRelativeLayout;
     private MyGridView heroMyGridView;
 
     /**
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment {
         radioBtn3 = findViewById(R.id.radioBtn3);
         radioBtn4 = findViewById(R.id.radioBtn4);
         allHeroRelativeLayout = findViewById(R.id.allHeroRelativeLayout);
-        allVideoelativeLayout = findViewById(R.id.allVideoRelativeLayout);
+        allVideoRelativeLayout = findViewById(R.id.allVideoRelativeLayout);
         heroMyGridView=findViewById(R.id.heroMyGridView);
 
         allHeroRelativeLayout.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class HomeFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), NoviceActivity.class));
             }
         });
-        allVideoelativeLayout.setOnClickListener(new View.OnClickListener() {
+        allVideoRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getContext(), VideoListActivity.class));
