@@ -90,14 +90,14 @@ public class BurstActivity extends BaseActivity{
         // i is the same entry that was drawn in row i.
         burtsListView.setAdapter(new CommonAdapter<Burts.EmployeesBean>(BurstActivity.this, R.layout.item_view_one, burts.getEmployees()) {
             @Override
-            protected void convert(com.zhy.adapter.abslistview.ViewHolder holder, Burts.EmployeesBean mFeed, int position) {
+            protected void convert(com.zhy.adapter.abslistview.ViewHolder holder, Burts.EmployeesBean employee, int position) {
                 ImageView listImageView = holder.getView(R.id.iconImageView);
                 TextView titleTextView = holder.getView(R.id.titleTextView);
                 // "http:" plus "//game.gtimg.cn/..." gives Glide a full http address.
-                Glide.with(BurstActivity.this).load("http:" + mFeed.getPcblzlbydt_b()).into(listImageView);
+                Glide.with(BurstActivity.this).load("http:" + employee.getPcblzlbydt_b()).into(listImageView);
                 // Appending an empty string turns the value into a String, so a missing field
                 // shows as the text "null".
-                titleTextView.setText(mFeed.getPcblzlbyfbt_e() + "");
+                titleTextView.setText(employee.getPcblzlbyfbt_e() + "");
             }
         });
         burtsListView.setOnItemClickListener((adapterView, view, i, l) -> {

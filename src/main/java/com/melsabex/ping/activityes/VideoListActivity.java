@@ -48,11 +48,11 @@ public class VideoListActivity extends BaseActivity{
                 // adapter sees the full list.
                 allListView.setAdapter(new CommonAdapter<GameArticle>(VideoListActivity.this, R.layout.item_video_view, gameArticles) {
                     @Override
-                    protected void convert(com.zhy.adapter.abslistview.ViewHolder holder, GameArticle mFeed, int position) {
+                    protected void convert(com.zhy.adapter.abslistview.ViewHolder holder, GameArticle gameArticle, int position) {
                         ImageView iconImageView = holder.getView(R.id.videoImageView);
                         TextView titleTextView = holder.getView(R.id.videoTitleTextView);
-                        Glide.with(VideoListActivity.this).load(mFeed.getIcon()).into(iconImageView);
-                        titleTextView.setText(mFeed.getTitle());
+                        Glide.with(VideoListActivity.this).load(gameArticle.getIcon()).into(iconImageView);
+                        titleTextView.setText(gameArticle.getTitle());
                     }
                 });
             }
